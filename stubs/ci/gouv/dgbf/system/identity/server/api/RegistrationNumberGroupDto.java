@@ -1,0 +1,5 @@
+// Identity server stand-in.
+package ci.gouv.dgbf.system.identity.server.api;
+
+public class RegistrationNumberGroupDto {
+}

@@ -1,0 +1,8 @@
+// Identity server stand-in.
+package ci.gouv.dgbf.system.identity.server.api;
+
+public interface RegistrationNumberGroupService {
+
+    class RegistrationNumberGroupGetManyResponseDto {
+    }
+}
