@@ -56,11 +56,11 @@ public class IdentityController extends AbstractController {
         administrativeUnitFilterSelectOne.setChoicable(Core.isStringBlank(((IdentityFilter)filterController.getFilter()).getAdministrativeUnitIdentifier()));
 
         // Each form picker writes into whichever entity the create or update form is editing.
-        administrativeUnitSelectOne.getSelectOneMenu().addValueConsumer(value -> ((IdentityDto)listController.<IdentityDto>getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class))
+        administrativeUnitSelectOne.getSelectOneMenu().addValueConsumer(value -> listController.getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class)
                 .setAdministrativeUnitIdentifier(value));
-        registrationNumberGroupSelectOne.getSelectOneMenu().addValueConsumer(value -> ((IdentityDto)listController.<IdentityDto>getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class))
+        registrationNumberGroupSelectOne.getSelectOneMenu().addValueConsumer(value -> listController.getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class)
                 .setRegistrationNumberGroupIdentifier(value));
-        genderSelectOne.getSelectOneRadio().addValueConsumer(value -> ((IdentityDto)listController.<IdentityDto>getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class))
+        genderSelectOne.getSelectOneRadio().addValueConsumer(value -> listController.getCreateControllerOrUpdateControllerEntityAs(IdentityDto.class)
                 .setGenderIdentifier(value));
 
         final ProjectionDto projection = new ProjectionDto();
